@@ -1,0 +1,26 @@
+package gecko.ui.component.call
+
+import androidx.compose.runtime.Composable
+import java.util.Date
+
+/**
+ * Holds one fixed composable lambda so every use shares a single instance instead of allocating a
+ * new one on each recomposition.
+ */
+@Suppress("ktlint:standard:backing-property-naming")
+internal object ComposableSingletonsCallOverviewKt {
+    // Start of the lambda (lambda #1).
+    @JvmField
+    @Suppress("ktlint:standard:property-naming")
+    var `lambda-1`: @Composable () -> Unit =
+        @Composable {
+            // Sample values only; Date() reads the clock each time this runs, so the shown time
+            // changes between renders.
+            CallOverview(
+                time = Date(),
+                method = "DELETE",
+                status = 200,
+                uri = "https://google.com/v1/foo/bar/foo/foo/bar/foo/foo/bar/foo/foo/bar/foo",
+            )
+        }
+}

@@ -1,0 +1,16 @@
+package gecko.ui.component.call
+
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint:standard:backing-property-naming")
+internal object ComposableSingletonsDateTimeKt {
+    // Start of the lambda (lambda #1).
+    @JvmField
+    @Suppress("ktlint:standard:property-naming")
+    var `lambda-1`: @Composable () -> Unit =
+        @Composable {
+            // Date and time are passed as ready-made strings, so no formatting or parsing happens
+            // here.
+            DateTime(date = "Feb 1, 3045", time = "12:34")
+        }
+}

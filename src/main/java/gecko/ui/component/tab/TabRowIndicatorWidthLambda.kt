@@ -1,0 +1,13 @@
+package gecko.ui.component.tab
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Creates the indicator's width state, starting at 0.
+ */
+private object TabRowIndicatorWidthLambda : () -> MutableState<Int> {
+    override fun invoke(): MutableState<Int> {
+        return mutableStateOf(0)
+    }
+}

@@ -1,0 +1,1 @@
+package gecko.ui.presentation.dashboard

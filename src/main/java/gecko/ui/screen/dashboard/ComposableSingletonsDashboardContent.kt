@@ -1,0 +1,10 @@
+package gecko.ui.screen.dashboard
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds one shared empty composable lambda so callers reuse a single instance.
+ */
+internal object ComposableSingletonsDashboardContent {
+  val lambda1: @Composable () -> Unit = {}
+}

@@ -1,0 +1,8 @@
+package gecko.ui.theme
+
+/**
+ * An empty list is valid and is the default provided value.
+ */
+data class ExtendedColors(
+    val colors: List<CustomColor>
+)
