@@ -17,10 +17,10 @@ internal object ComposableSingletonsCallOverviewKt {
             // Sample values only; Date() reads the clock each time this runs, so the shown time
             // changes between renders.
             CallOverview(
-                time = Date(),
+                timestamp = Date(),
                 method = "DELETE",
-                status = 200,
-                uri = "https://google.com/v1/foo/bar/foo/foo/bar/foo/foo/bar/foo/foo/bar/foo",
+                statusCode = 200,
+                url = "https://google.com/v1/foo/bar/foo/foo/bar/foo/foo/bar/foo/foo/bar/foo",
             )
         }
 }

@@ -32,6 +32,12 @@ private val lambda1: @Composable () -> Unit = {
     )
 }
 
+/**
+ * TabRow's default indicator.
+ */
+@Composable
+internal fun defaultTabIndicator() = lambda1()
+
 private val lambda2: @Composable () -> Unit = {
     LazyRow {
         // Each of the 20 items is 64dp wide, so the row spans 1280dp and scrolls when the screen
@@ -60,9 +66,9 @@ private val lambda2: @Composable () -> Unit = {
 private val lambda3: @Composable () -> Unit = {
     var selectedPosition by remember { mutableStateOf(0) }
     TabRow(
-        selectedTabIndex = selectedPosition,
-        divider = lambda2,
-        tabs = {
+        selectedPosition = selectedPosition,
+        indicator = lambda2,
+        content = {
             Tab(
                 text = "First",
                 selected = selectedPosition == 0,

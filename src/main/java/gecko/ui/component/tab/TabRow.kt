@@ -91,9 +91,11 @@ fun TabRow(
                     ),
                 )
             return layout(constraints.maxWidth, height) {
-                indicator.place(indicatorOffsetAnimated, height)
+                indicator.place(indicatorOffsetAnimated, 0)
+                var tabOffset = 0
                 tabs.forEach {
-                    it.place(0, 0)
+                    it.place(tabOffset, 0)
+                    tabOffset += it.width
                 }
             }
         }

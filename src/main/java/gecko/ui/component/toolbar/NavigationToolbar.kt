@@ -41,5 +41,5 @@ fun NavigationToolbar(
         }
     },
     actions = actions,
-    backgroundColor = Color.Transparent
+    containerColor = Color.Transparent
 )

@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
-import gecko.ui.presentation.navigation.localNavController
+import gecko.ui.component.navigation.Destination
+import gecko.ui.presentation.navigation.LocalNavController
 
 internal class DashboardContentPresent1(
   private val model: DashboardViewModel,
@@ -24,7 +25,7 @@ internal class DashboardContentPresent1(
   @Composable
   override fun invoke() {
     with(content) {
-      val navController: NavController = localNavController.current
+      val navController: NavController = LocalNavController.current
       val appName by model.appName.collectAsState()
       
       Box(
@@ -38,8 +39,8 @@ internal class DashboardContentPresent1(
         DashboardList(
           toolbarOffset = toolbarOffset,
           lazyPagingItems = model.pagingData.collectAsLazyPagingItems(),
-          onClick = { website ->
-            navController.navigate(NavigationRoute.Browser.route + "/${website.id}")
+          onClick = { id ->
+            navController.navigate(Destination.Detail.route.replace("{id}", "$id"))
           }
         )
         

@@ -1,0 +1,5 @@
+package gecko.ui.presentation
+
+import androidx.compose.runtime.Composable
+
+typealias Presentation = @Composable () -> Unit

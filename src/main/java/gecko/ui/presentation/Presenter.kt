@@ -1,0 +1,8 @@
+package gecko.ui.presentation
+
+/**
+ * Turns a model into an output.
+ */
+fun interface Presenter<Model, Output> {
+    fun present(model: Model): Output
+}
