@@ -29,7 +29,7 @@ fun Toolbar(
                 navigationIcon?.let { StyledToolbarNavigationIcon(it)() }
             }
             Box(Modifier.layoutId(ToolbarLayoutConstants.Title)) {
-                StyledToolbarTitleColor(titleColor) { StyledToolbarTitle(title)() }()
+                StyledToolbarTitleColor(titleColor, title)()
             }
             Box(Modifier.layoutId(ToolbarLayoutConstants.Actions)) {
                 actions?.let { StyledToolbarActions(it)() }
