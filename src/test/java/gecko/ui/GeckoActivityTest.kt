@@ -163,11 +163,12 @@ class GeckoActivityTest {
     @Test
     fun tabRowLaysTabsSideBySideWithIndicatorBehindSelectedOne() {
         show {
-            TabRow(selectedPosition = 1, indicator = { Box(Modifier.fillMaxSize().testTag("indicator")) }) {
+            TabRow(1, Modifier.fillMaxWidth(), indicator = { Box(Modifier.fillMaxSize().testTag("indicator")) }) {
                 Tab("First", false, Modifier.testTag("first").width(100.dp))
                 Tab("Second", true, Modifier.testTag("second").width(120.dp))
             }
         }
+        rule.onNodeWithTag("first").assertWidthIsEqualTo(100.dp)
         val second = rule.onNodeWithTag("second").getBoundsInRoot()
         assertEquals(rule.onNodeWithTag("first").getBoundsInRoot().right, second.left)
         assertEquals(second, rule.onNodeWithTag("indicator").getBoundsInRoot())

@@ -14,14 +14,15 @@ public class ViewPresenterViewModelEffect<Model : ViewModel>(
 
     override fun present(model: Model): Presentation = {
         DisposableEffect(model) {
-            // The job belongs to viewModelScope, so it outlives leaving the composition and ends
-            // only when the ViewModel is cleared.
-            model.viewModelScope.launch {
+            // The job belongs to viewModelScope, yet still ends when the effect leaves the
+            // composition.
+            val job = model.viewModelScope.launch {
                 presenter.present(model)()
             }
 
-            // Disposal cancels nothing; a new model key launches another block.
-            onDispose { }
+            // Cancels on leaving the composition or on a new model key, so no old block runs
+            // beside a new one.
+            onDispose { job.cancel() }
         }
     }
 }

@@ -62,9 +62,9 @@ fun TabRow(
             measurables.forEach { measurable ->
                 if (measurable.layoutId == "indicator")
                     return@forEach
-                // Each tab receives the row's full constraints, so a tab's width is whatever it
-                // chooses within maxWidth.
-                val tab = measurable.measure(constraints)
+                // Each tab receives the row's constraints without their minimum width, so a tab's
+                // width is whatever it chooses within maxWidth.
+                val tab = measurable.measure(constraints.copy(minWidth = 0))
                 tabs += tab
                 if (tabsHeight < tab.height)
                     tabsHeight = tab.height
