@@ -17,7 +17,7 @@ import gecko.ui.presentation.ViewPresenter
 class DashboardContent : ViewPresenter<DashboardViewModel> {
 
   // Called through the class, not as a function type, which the Compose compiler can't implement.
-  override fun present(model: DashboardViewModel): Presentation = { DashboardContentPresent1(model, this)() }
+  override fun present(model: DashboardViewModel): Presentation = { DashboardContentPresentation(model, this)() }
 
   /**
    * The calls, newest first, starting below the toolbar of [toolbarOffset] pixels drawn over them.

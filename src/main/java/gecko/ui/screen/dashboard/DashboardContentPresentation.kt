@@ -17,7 +17,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import gecko.ui.component.navigation.Destination
 import gecko.ui.presentation.navigation.LocalNavController
 
-internal class DashboardContentPresent1(
+internal class DashboardContentPresentation(
   private val model: DashboardViewModel,
   private val content: DashboardContent,
 ) : @Composable () -> Unit {
