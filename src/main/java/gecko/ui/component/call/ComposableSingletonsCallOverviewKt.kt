@@ -9,10 +9,8 @@ import java.util.Date
  */
 @Suppress("ktlint:standard:backing-property-naming")
 internal object ComposableSingletonsCallOverviewKt {
-    // Start of the lambda (lambda #1).
     @JvmField
-    @Suppress("ktlint:standard:property-naming")
-    var `lambda-1`: @Composable () -> Unit =
+    var callOverviewSample: @Composable () -> Unit =
         @Composable {
             // Sample values only; Date() reads the clock each time this runs, so the shown time
             // changes between renders.

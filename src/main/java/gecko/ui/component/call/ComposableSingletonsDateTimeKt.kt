@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:backing-property-naming")
 internal object ComposableSingletonsDateTimeKt {
-    // Start of the lambda (lambda #1).
     @JvmField
-    @Suppress("ktlint:standard:property-naming")
-    var `lambda-1`: @Composable () -> Unit =
+    var dateTimeSample: @Composable () -> Unit =
         @Composable {
             // Date and time are passed as ready-made strings, so no formatting or parsing happens
             // here.

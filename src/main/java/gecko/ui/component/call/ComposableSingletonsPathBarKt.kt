@@ -8,10 +8,8 @@ import androidx.compose.ui.Alignment
 
 @Suppress("ktlint:standard:backing-property-naming")
 internal object ComposableSingletonsPathBarKt {
-    // Start of the lambda (lambda #1).
     @JvmField
-    @Suppress("ktlint:standard:property-naming")
-    var `lambda-1`: @Composable () -> Unit =
+    var pathBarSamples: @Composable () -> Unit =
         @Composable {
             // Top arrangement and Start alignment keep the three bars stacked left-aligned for
             // side-by-side comparison.

@@ -5,10 +5,8 @@ import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:backing-property-naming")
 internal object ComposableSingletonsUriBarKt {
-    // Start of the lambda (lambda #1).
     @JvmField
-    @Suppress("ktlint:standard:property-naming")
-    var `lambda-1`: @Composable () -> Unit =
+    var uriBarSample: @Composable () -> Unit =
         @Composable {
             // A very long host, with a path and two query parameters, to exercise how the bar
             // handles overflow.

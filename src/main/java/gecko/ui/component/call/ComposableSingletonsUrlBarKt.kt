@@ -5,10 +5,8 @@ import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:backing-property-naming")
 internal object ComposableSingletonsUrlBarKt {
-    // Start of the lambda (lambda #1).
     @JvmField
-    @Suppress("ktlint:standard:property-naming")
-    var `lambda-1`: @Composable () -> Unit =
+    var urlBarSample: @Composable () -> Unit =
         @Composable {
             // Long path plus a query, meant to exceed the bar's width.
             UriBar(

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Fills whatever space its caller gives it, so its size depends entirely on the parent.
  */
-private val lambda1: @Composable () -> Unit = {
+private val defaultIndicator: @Composable () -> Unit = {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -36,9 +36,9 @@ private val lambda1: @Composable () -> Unit = {
  * TabRow's default indicator.
  */
 @Composable
-internal fun defaultTabIndicator() = lambda1()
+internal fun defaultTabIndicator() = defaultIndicator()
 
-private val lambda2: @Composable () -> Unit = {
+private val dashedIndicator: @Composable () -> Unit = {
     LazyRow {
         // Each of the 20 items is 64dp wide, so the row spans 1280dp and scrolls when the screen
         // is narrower.
@@ -63,11 +63,11 @@ private val lambda2: @Composable () -> Unit = {
  * The selected index lives in remember, so it survives recomposition but resets to 0 when this
  * lambda leaves the composition.
  */
-private val lambda3: @Composable () -> Unit = {
+private val threeTabRowSample: @Composable () -> Unit = {
     var selectedPosition by remember { mutableStateOf(0) }
     TabRow(
         selectedPosition = selectedPosition,
-        indicator = lambda2,
+        indicator = dashedIndicator,
         content = {
             Tab(
                 text = "First",

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Holds one shared empty composable lambda so callers reuse a single instance.
  */
 internal object ComposableSingletonsDashboardContent {
-  val lambda1: @Composable () -> Unit = {}
+  val emptyContent: @Composable () -> Unit = {}
 }
