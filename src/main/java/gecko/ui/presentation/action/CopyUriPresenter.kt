@@ -14,10 +14,10 @@ fun actionCopyUri(): CallableAction<Uri> {
     // composition locals cannot be read.
     val context = LocalContext.current
     return object : CallableAction<Uri> {
-        override fun onAction(it: Uri) {
+        override fun onAction(input: Uri) {
             // A missing clipboard service makes the copy a silent no-op.
             context.getSystemService<ClipboardManager>()?.setPrimaryClip(
-                ClipData.newRawUri("Gecko Link", it)
+                ClipData.newRawUri("Gecko Link", input)
             )
         }
     }

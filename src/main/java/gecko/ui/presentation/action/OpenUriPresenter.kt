@@ -11,7 +11,7 @@ fun actionOpenUri(): CallableAction<Uri> {
     // Read during composition; onAction itself is not composable.
     val context = LocalContext.current
     return object : CallableAction<Uri> {
-        override fun onAction(it: Uri) {
+        override fun onAction(input: Uri) {
             // The chooser lets the user pick a handler each time. With no matching activity,
             // startActivity throws ActivityNotFoundException, which is not caught here.
             context.startActivity(
@@ -19,7 +19,7 @@ fun actionOpenUri(): CallableAction<Uri> {
                     Intent(Intent.ACTION_VIEW)
                         .addCategory(Intent.CATEGORY_BROWSABLE)
                         .addCategory(Intent.CATEGORY_DEFAULT)
-                        .setData(it), null
+                        .setData(input), null
                 )
             )
         }

@@ -15,11 +15,10 @@ class DashboardContentLoader(
     model.refreshSignal.collectLatest {
       // Each emission builds a new Pager and source; collectLatest cancels the previous collection
       // first.
-      val pager = Pager(PagingConfig(pageSize = 10)) {
+      Pager(PagingConfig(pageSize = 10)) {
         // Application context keeps the source from holding the caller's context.
         GeckoPagingSource(context.applicationContext)
-      }.flow
-      pager.collectLatest { model.submitPagingData(it) }
+      }.flow.collectLatest { model.submitPagingData(it) }
     }
   }
 }

@@ -6,5 +6,5 @@ import gecko.android.model.GeckoMetadata
  * Uses the stable id as the list key, so items keep their state when paging shifts positions.
  */
 internal object DashboardListKey : (GeckoMetadata) -> Any {
-  override fun invoke(it: GeckoMetadata): Any = it.id
+  override fun invoke(metadata: GeckoMetadata): Any = metadata.id
 }

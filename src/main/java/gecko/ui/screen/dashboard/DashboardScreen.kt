@@ -17,8 +17,7 @@ class DashboardScreen(
       // Scoped to the current back stack entry, so the same view model survives recomposition
       // while this destination stays on the stack.
       val viewModel: DashboardViewModel = viewModel()
-      val content: @Composable () -> Unit = content.present(viewModel)
-      content()
+      content.present(viewModel)()
     }
   }
 }
